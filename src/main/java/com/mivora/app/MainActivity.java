@@ -1,0 +1,17 @@
+package com.mivora.app;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+/** Shows the website in a web view. */
+public class MainActivity extends Activity {
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_main);
+    WebView webView = findViewById(R.id.WV);
+    webView.getSettings().setJavaScriptEnabled(true);
+    webView.loadUrl(getString(R.string.website_url));
+  }
+}
